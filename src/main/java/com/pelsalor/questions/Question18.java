@@ -1,0 +1,97 @@
+package com.pelsalor.questions;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.consurgo.avoidanttest.R;
+import com.pelsalor.avoidanttest.QuizEvent;
+
+import de.greenrobot.event.EventBus;
+
+/**
+ * Item eighteen of twenty. Its three buttons post this item number together with a score of 0, 1
+ * or 2.
+ */
+public class Question18 extends Fragment{
+
+	String questionText = "I don’t express myself as well as others";
+	String answer1Text = "Disagree";
+	String answer2Text = "Sometimes";
+	String answer3Text = "Absolutely";
+	int[] result;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+	        super.onCreate(savedInstanceState);
+	    }
+ 
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        // The view is not attached here, because the fragment manager adds it to the container
+        // after this method returns.
+        View view = inflater.inflate(R.layout.fragment_quiz, container, false);
+        return view;
+    }
+    
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+    	super.onViewCreated(view, savedInstanceState);
+    	
+    	TextView progress = (TextView) view.findViewById(R.id.textView2);
+    	TextView question = (TextView) view.findViewById(R.id.textView1);
+    	
+    	Button Answer1 = (Button) view.findViewById(R.id.button1);
+    	Button Answer2 = (Button) view.findViewById(R.id.Button01);
+    	Button Answer3 = (Button) view.findViewById(R.id.Button02);
+
+    	question.setText(questionText);
+    	Answer1.setText(answer1Text);
+    	Answer2.setText(answer2Text);
+    	Answer3.setText(answer3Text);
+    	progress.setText("18/20");
+    	// Index 0 must stay 18 to match the "18/20" label. Index 1 holds the click's score.
+    	result = new int[2];
+		result[0] = 18;
+    	
+    	Answer1.setOnClickListener(new OnClickListener() {
+	
+			@Override
+			public void onClick(View arg0) {
+		
+				// Scores rise with agreement, from 0 to 2. Each event carries this same array, and
+				// a later click overwrites index 1.
+				result[1] = 0;
+				EventBus.getDefault().post(new QuizEvent(result));
+			}
+		});
+    	
+    	Answer2.setOnClickListener(new OnClickListener() {
+    		
+			@Override
+			public void onClick(View arg0) {
+		
+				result[1] = 1;
+				EventBus.getDefault().post(new QuizEvent(result));
+			}
+		});
+    	
+    	Answer3.setOnClickListener(new OnClickListener() {
+    		
+			@Override
+			public void onClick(View arg0) {
+		
+				result[1] = 2;
+				EventBus.getDefault().post(new QuizEvent(result));
+			}
+		});
+
+    }
+    
+}
