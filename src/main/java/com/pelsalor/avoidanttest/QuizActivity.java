@@ -43,6 +43,7 @@ public class QuizActivity extends FragmentActivity {
 				total += score;
 			}
 			TextView result = new TextView(this);
+			result.setPadding(32, 32, 32, 32);
 			result.setTextSize(24);
 			result.setText("Total: " + total);
 			setContentView(result);
