@@ -36,8 +36,7 @@ public class Question1 extends Fragment{
             Bundle savedInstanceState) {
         // Pass false for attachToRoot, because the fragment manager adds the returned view to the
         // container itself.
-        View view = inflater.inflate(R.layout.fragment_quiz, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_quiz, container, false);
     }
     
     @Override

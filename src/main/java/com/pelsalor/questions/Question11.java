@@ -36,8 +36,7 @@ public class Question11 extends Fragment{
             Bundle savedInstanceState) {
         // Pass false for attachToRoot, because the fragment manager attaches the returned view to
         // the container itself.
-        View view = inflater.inflate(R.layout.fragment_quiz, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_quiz, container, false);
     }
     
     @Override

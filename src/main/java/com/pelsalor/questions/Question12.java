@@ -36,8 +36,7 @@ public class Question12 extends Fragment{
             Bundle savedInstanceState) {
         // The view is not attached here, because the fragment manager adds it to the container
         // after this method returns.
-        View view = inflater.inflate(R.layout.fragment_quiz, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_quiz, container, false);
     }
     
     @Override

@@ -42,8 +42,7 @@ public class Question8  extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-    	final View view = inflater.inflate(R.layout.fragment_quiz, container, false);
-    	return view;
+    	return inflater.inflate(R.layout.fragment_quiz, container, false);
     }
     
     /**
